@@ -12,10 +12,6 @@ public class PackOutput {
         this.outputFolder = outputFolder;
     }
 
-    public Path getOutputFolder() {
-        return outputFolder;
-    }
-
     public Path json(String target, ResourceLocation id, String kind) {
         return outputFolder.resolve(target).resolve(id.m_135827_()).resolve(kind).resolve(id.m_135815_() + ".json");
     }

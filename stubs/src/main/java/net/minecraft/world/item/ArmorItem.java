@@ -13,10 +13,6 @@ public class ArmorItem extends Item implements Equipable {
         this.type = type;
     }
 
-    public Type getType() {
-        return type;
-    }
-
     public int m_40404_() {
         return material.m_7366_(type);
     }
