@@ -36,11 +36,12 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     public void generate(BiConsumer<ResourceLocation, LootTable.Builder> output) {
         m_245660_();
         for (Block block : getKnownBlocks()) {
-            LootTable.Builder table = map.remove(block.getLootTable());
+            ResourceLocation id = block.getLootTable();
+            LootTable.Builder table = map.remove(id);
             if (table == null) {
-                throw new IllegalStateException("Missing loottable '" + block.getLootTable() + "' for '" + ForgeRegistries.BLOCKS.getKey(block) + "'");
+                throw new IllegalStateException("Missing loottable '" + id + "' for '" + ForgeRegistries.BLOCKS.getKey(block) + "'");
             }
-            output.accept(block.getLootTable(), table);
+            output.accept(id, table);
         }
         if (!map.isEmpty()) {
             throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());

@@ -33,8 +33,9 @@ public class LootItemBlockStatePropertyCondition implements LootItemCondition {
         JsonObject json = new JsonObject();
         json.addProperty("condition", "minecraft:block_state_property");
         json.addProperty("block", ForgeRegistries.BLOCKS.getKey(block).toString());
-        if (!properties.serializeToJson().isEmpty()) {
-            json.add("properties", properties.serializeToJson());
+        JsonObject values = properties.serializeToJson();
+        if (!values.isEmpty()) {
+            json.add("properties", values);
         }
         return json;
     }
