@@ -5,9 +5,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
@@ -37,6 +39,14 @@ public class Item implements ItemLike {
 
     public FoodProperties m_41473_() {
         return foodProperties;
+    }
+
+    public boolean m_41472_() {
+        return m_41473_() != null;
+    }
+
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+        return m_41472_() ? entity.m_5584_(level, stack) : stack;
     }
 
     public InteractionResult useOn(UseOnContext context) {
