@@ -1,6 +1,7 @@
 package com.zenvafen.cultoftheblocks.item;
 
 import com.zenvafen.cultoftheblocks.block.ModBlocks;
+import com.zenvafen.cultoftheblocks.item.cotb.ModDrinkItem;
 import com.zenvafen.cultoftheblocks.item.cotb.ModHeadEquipable;
 import com.zenvafen.cultoftheblocks.sounds.ModSounds;
 
@@ -8,7 +9,6 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.BoneMealItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemNameBlockItem;
-import net.minecraft.world.item.PotionItem;
 import net.minecraft.world.item.RecordItem;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -117,23 +117,23 @@ public class ModItems {
             () -> new Item(new Item.Properties()));
 
     /**
-     * The drinks are PotionItem rather than plain Item. Their FoodProperties and the m_41487_
-     * value are both set on the same Properties chain.
+     * The drinks are ModDrinkItem, a PotionItem that also applies its FoodProperties when drunk.
+     * Their FoodProperties and the m_41487_ value are both set on the same Properties chain.
      */
     public static final RegistryObject<Item> BROG_BREW = ITEMS.register("brog_brew",
-            () -> new PotionItem(new Item.Properties()
+            () -> new ModDrinkItem(new Item.Properties()
                     .m_41489_(ModFoods.BROG_BREW)
                     .m_41487_(64)));
     public static final RegistryObject<Item> GRAPE_NECTAR = ITEMS.register("grape_nectar",
-            () -> new PotionItem(new Item.Properties()
+            () -> new ModDrinkItem(new Item.Properties()
                     .m_41489_(ModFoods.GRAPE_NECTAR)
                     .m_41487_(64)));
     public static final RegistryObject<Item> JUNIPER_DRINK = ITEMS.register("juniper_drink",
-            () -> new PotionItem(new Item.Properties()
+            () -> new ModDrinkItem(new Item.Properties()
                     .m_41489_(ModFoods.JUNIPER_DRINK)
                     .m_41487_(64)));
     public static final RegistryObject<Item> EGG_NOG = ITEMS.register("egg_nog",
-            () -> new PotionItem(new Item.Properties()
+            () -> new ModDrinkItem(new Item.Properties()
                     .m_41489_(ModFoods.EGG_NOG)
                     .m_41487_(64)));
 

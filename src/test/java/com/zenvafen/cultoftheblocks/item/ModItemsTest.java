@@ -17,9 +17,11 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Equipable;
@@ -28,6 +30,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.PotionItem;
 import net.minecraft.world.item.RecordItem;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
@@ -70,6 +73,17 @@ class ModItemsTest {
             assertEquals(MobEffects.f_19604_, nausea.getFirst().getEffect());
             assertEquals(200, nausea.getFirst().getDuration());
             assertEquals(0.75f, nausea.getSecond());
+
+            Player player = new Player();
+            player.getFoodData().setFoodLevel(10);
+            Level level = new Level(RandomSource.create());
+            assertSame(Items.f_42590_, drink.get().m_5922_(new ItemStack(drink.get()), level, player).getItem());
+            assertEquals(11, player.getFoodData().getFoodLevel(), "drinking feeds the player");
+            assertEquals(5.4f, player.getFoodData().getSaturationLevel(), 1e-6f);
+            for (int i = 0; i < 20; i++) {
+                drink.get().m_5922_(new ItemStack(drink.get()), level, player);
+            }
+            assertEquals(MobEffects.f_19604_, player.getActiveEffects().get(0).getEffect());
         }
         FoodProperties soup = ModItems.PALTRY_PUMPKIN_SOUP.get().m_41473_();
         assertEquals(7, soup.m_38744_());
