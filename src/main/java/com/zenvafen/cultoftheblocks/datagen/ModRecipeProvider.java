@@ -136,7 +136,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126127_('B', ModItems.BERRY_BUNDLE.get())
                 .m_126127_('O', ModItems.MORSEL.get())
                 .m_126127_('M', ModItems.MINNOW.get())
-                .m_126132_(m_176602_(Items.f_42046_), m_125977_(Items.f_42046_))  // sackful of potatoes
+                .m_126132_(m_176602_(ModItems.MORSEL.get()), m_125977_(ModItems.MORSEL.get()))
                 .m_176498_(pWriter);
 
         // Needs 3 FOLLOWER_MEAT plus 5 f_42500_ (three in the middle row and two flanking G).
