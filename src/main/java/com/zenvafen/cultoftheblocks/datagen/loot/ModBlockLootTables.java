@@ -33,9 +33,8 @@ public class ModBlockLootTables extends BlockLootSubProvider {
     }
 
     /**
-     * Each crop condition holds only when that crop block's AGE property equals 5; every other age
-     * fails it. If the age at which a crop counts as mature changes, the 5 must change with it, or
-     * the condition stops matching the mature stage.
+     * Each crop condition holds only when that crop block's AGE property equals its MAX_AGE; every
+     * other age fails it.
      */
     @Override
     protected void m_245660_() {
@@ -43,7 +42,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         LootItemCondition.Builder cottonMatureCondition = LootItemBlockStatePropertyCondition
                 .m_81769_(ModBlocks.COTTON_CROP.get())
                 .m_81784_(StatePropertiesPredicate.Builder.m_67693_()
-                        .m_67694_(CottonCropBlock.AGE, 5));
+                        .m_67694_(CottonCropBlock.AGE, CottonCropBlock.MAX_AGE));
 
         LootItemBlockStatePropertyCondition.m_81769_(ModBlocks.COTTON_CROP.get());
 
@@ -51,7 +50,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         LootItemCondition.Builder hopsMatureCondition = LootItemBlockStatePropertyCondition
                 .m_81769_(ModBlocks.HOPS_CROP.get())
                 .m_81784_(StatePropertiesPredicate.Builder.m_67693_()
-                        .m_67694_(HopsCropBlock.AGE, 5));
+                        .m_67694_(HopsCropBlock.AGE, HopsCropBlock.MAX_AGE));
 
         LootItemBlockStatePropertyCondition.m_81769_(ModBlocks.HOPS_CROP.get());
 
@@ -59,7 +58,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         LootItemCondition.Builder grapeMatureCondition = LootItemBlockStatePropertyCondition
                 .m_81769_(ModBlocks.GRAPE_CROP.get())
                 .m_81784_(StatePropertiesPredicate.Builder.m_67693_()
-                        .m_67694_(GrapeCropBlock.AGE, 5));
+                        .m_67694_(GrapeCropBlock.AGE, GrapeCropBlock.MAX_AGE));
 
         LootItemBlockStatePropertyCondition.m_81769_(ModBlocks.GRAPE_CROP.get());
 
@@ -67,7 +66,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         LootItemCondition.Builder cauliflowerMatureCondition = LootItemBlockStatePropertyCondition
                 .m_81769_(ModBlocks.CAULIFLOWER_CROP.get())
                 .m_81784_(StatePropertiesPredicate.Builder.m_67693_()
-                        .m_67694_(CauliflowerCropBlock.AGE, 5));
+                        .m_67694_(CauliflowerCropBlock.AGE, CauliflowerCropBlock.MAX_AGE));
 
         LootItemBlockStatePropertyCondition.m_81769_(ModBlocks.CAULIFLOWER_CROP.get());
 
